@@ -22,12 +22,12 @@ public class ArrayEncoder {
    */
   public static byte[] encodeInteger(int Int){
     
-    // Always 4 bytes; byte index takes the value shifted right by index*4, the counterpart of the
-    // 4-bit steps in decodeInteger.
+    // Always 4 bytes; byte index takes the value shifted right by index*8, the counterpart of the
+    // 8-bit steps in decodeInteger.
     byte[] buf=new byte[4];
     
     for (int index=0;index<4;index++) {
-      buf[index]=(byte)((Int>>(index*4))&0xff);
+      buf[index]=(byte)((Int>>(index*8))&0xff);
     }
     return buf;
   }
@@ -42,7 +42,7 @@ public class ArrayEncoder {
 
     if (buf.length>=4) {
       // Only the first 4 bytes are read; further bytes are ignored.
-      result = buf[0] | (buf[1]<<4) | (buf[2]<<8) | (buf[3]<<12);
+      result = (buf[0]&0xff) | ((buf[1]&0xff)<<8) | ((buf[2]&0xff)<<16) | ((buf[3]&0xff)<<24);
     }
 
     return result;
@@ -60,8 +60,8 @@ public class ArrayEncoder {
     String result = null;
     
     if (s != null) {
-      // The length bytes are turned into chars by the platform default charset.
-      result = (new String("o")+new String(encodeInteger(s.length())))+s;
+      // The length bytes are turned into chars by the plain cast that decodeString reverses.
+      result = (new String("o")+new String(VarFunctions.BytearrayToChararray(encodeInteger(s.length()))))+s;
     } else {
       result = new String(new char[]{nullSignChar});
     }
