@@ -417,10 +417,10 @@ public class VarFunctions {
     
 		StringBuffer result;
     try{
-      // A null b1 or b2 throws NullPointerException here and yields null. The bytes pass through
-      // the platform default charset and come back cut to 8 bits per char.
-      result =new StringBuffer(new String(b1));
-      return (VarFunctions.ChararrayToBytearray((result.append(new String(b2)).toString()).toCharArray()));
+      // A null b1 or b2 throws NullPointerException here and yields null. The bytes become chars
+      // by the plain cast that ChararrayToBytearray reverses.
+      result =new StringBuffer(new String(BytearrayToChararray(b1)));
+      return (VarFunctions.ChararrayToBytearray((result.append(new String(BytearrayToChararray(b2))).toString()).toCharArray()));
     } catch (NullPointerException NPE){
       return null;
     } catch (Exception e){

@@ -38,6 +38,9 @@ public class VarFunctionsTest {
     assertFalse(VarFunctions.compareBytearrays(b, new byte[]{(byte) 0xC8, 1, 66}));
     assertFalse(VarFunctions.compareBytearrays(b, new byte[]{(byte) 0xC8, 1}));
     assertArrayEquals(b, VarFunctions.ChararrayToBytearray(VarFunctions.BytearrayToChararray(b)));
+    assertArrayEquals(new byte[]{(byte) 0xC8, 1, 65, (byte) 0x90, (byte) 0xFF},
+        VarFunctions.connectBytearrays(b, new byte[]{(byte) 0x90, (byte) 0xFF}));
+    assertNull(VarFunctions.connectBytearrays(b, null));
     assertEquals(2, VarFunctions.countChars("C:\\dir\\file.txt", VarFunctions.Backslash()));
   }
 }
