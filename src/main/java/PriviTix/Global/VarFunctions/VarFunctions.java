@@ -107,8 +107,7 @@ public class VarFunctions {
 	 * @return backslash
 	 */
   public static char Backslash(){
-    String s= new String("\\");
-    return (s.charAt(0));
+    return '\\';
   }
 	
   /**
@@ -116,8 +115,7 @@ public class VarFunctions {
 	 * @return double quote
 	 */	
   public static char Anfuerunsstriche(){
-    String s = new String("\"");
-    return (s.charAt(0));
+    return '"';
   }
 	
   /**
@@ -125,16 +123,14 @@ public class VarFunctions {
 	 * @return Apostroph
 	 */	
   public static char Apostroph(){
-    String s = new String("'");
-    return (s.charAt(0));
+    return '\'';
   }
 	
   /**
 	 * return - character
 	 */
 	public static char Return(){
-    String s = new String("\n");
-    return (s.charAt(0));
+    return '\n';
   }
   
   /**
@@ -342,12 +338,7 @@ public class VarFunctions {
 			return -1;
 		}
     
-    String s = new String(CutHexMark(sParam));
-    
-		// test on non exist
-		if (sParam==null) {
-			return -1;
-		}
+    String s = CutHexMark(sParam);
 		
 		// prevent from empty strings
 		if (sParam.length()<1) {
