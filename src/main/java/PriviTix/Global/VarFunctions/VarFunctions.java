@@ -378,17 +378,17 @@ public class VarFunctions {
 	public static String IntToHexString(int iParam){
 		
 		String result = "";
-		int ii = iParam, index = 0;
+		int index = 0;
 
 		// Always 8 digits, lowest nibble first, each prepended; e.g. 255 gives "000000FF" and -1
-		// gives "FFFFFFFF". The 0xF mask keeps iii in 0 to 15.
+		// gives "FFFFFFFF". The 0xF mask keeps digit in 0 to 15.
 		for(index = 0; index < 8; index++) {
 			
-			int iii = ((iParam >> (index * 4)) & 0xF);
-			if ( iii >= 0 && iii <= 9) {
-				result = ((char) ('0' + iii)) + result;
-			} else if (iii >= 10 && iii <= 15) {
-				result = (char) ((iii - 10) + 'A') + result;
+			int digit = ((iParam >> (index * 4)) & 0xF);
+			if ( digit >= 0 && digit <= 9) {
+				result = ((char) ('0' + digit)) + result;
+			} else if (digit >= 10 && digit <= 15) {
+				result = (char) ((digit - 10) + 'A') + result;
 			} else {
 				return null;
 			}
