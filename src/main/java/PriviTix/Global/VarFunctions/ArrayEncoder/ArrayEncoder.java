@@ -61,9 +61,9 @@ public class ArrayEncoder {
     
     if (s != null) {
       // The length bytes are turned into chars by the plain cast that decodeString reverses.
-      result = (new String("o")+new String(VarFunctions.BytearrayToChararray(encodeInteger(s.length()))))+s;
+      result = notNullSignChar+new String(VarFunctions.BytearrayToChararray(encodeInteger(s.length())))+s;
     } else {
-      result = new String(new char[]{nullSignChar});
+      result = String.valueOf(nullSignChar);
     }
     return result;
   }
@@ -82,7 +82,7 @@ public class ArrayEncoder {
     if (StrBuf.charAt(0)==notNullSignChar) {
       int StringLength = 0;
       char[] cbuf      = null;
-      result = new String("");
+      result = "";
       StrBuf = StrBuf.deleteCharAt(0);
       // decoding 4 next bytes to length
       cbuf = new char[4];
